@@ -39,6 +39,7 @@ public class MyBean {
     }
 
     public void setText1(String text1) {
+        this.text1 = text1;
     }
 
     public String getText2() {
@@ -46,6 +47,7 @@ public class MyBean {
     }
 
     public void setText2(String text2) {
+        this.text2 = text2;
     }
 
     public String getAction() {
@@ -53,6 +55,7 @@ public class MyBean {
     }
 
     public void setAction(String action) {
+        this.action = action;
     }
 
     /**
