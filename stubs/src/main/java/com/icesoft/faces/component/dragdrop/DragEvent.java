@@ -7,7 +7,7 @@ import javax.faces.context.FacesContext;
 import javax.faces.event.FacesEvent;
 import javax.faces.event.FacesListener;
 
-/** Stand-in for the component library's drag event: getTargetDropValue() is where the source was let go. */
+/** Stand-in for the component library's drag event, with where its source was let go. */
 public class DragEvent extends FacesEvent {
 
     public static final int DRAG_CANCEL = 2, DROPPED = 3;
@@ -21,26 +21,16 @@ public class DragEvent extends FacesEvent {
         this.targetDropValue = targetDropValue;
     }
 
-    public static String getEventName(int eventType) {
-        return eventType == DROPPED ? "dropped" : eventType == DRAG_CANCEL ? "drag cancelled" : "unknown";
-    }
+    public static String getEventName(int eventType) { return eventType == DROPPED ? "dropped" : "drag cancelled"; }
 
-    public int getEventType() {
-        return eventType;
-    }
+    public int getEventType() { return eventType; }
 
-    public Object getTargetDropValue() {
-        return targetDropValue;
-    }
+    public Object getTargetDropValue() { return targetDropValue; }
 
-    public boolean isAppropriateListener(FacesListener listener) {
-        return false;
-    }
+    public boolean isAppropriateListener(FacesListener listener) { return false; }
 
-    public void processListener(FacesListener listener) {
-    }
+    public void processListener(FacesListener listener) { }
 
-    /** Calls the method that the source's attribute names, with this event. */
     public void invokeListener(String attribute) {
         ValueExpression listener = getComponent().getValueExpression(attribute);
         if (listener != null) {

@@ -2,7 +2,7 @@ package com.icesoft.faces.component.dragdrop;
 
 import javax.faces.component.UIComponent;
 
-/** Stand-in for the component library's drop event: getTargetDragValue() is what was dropped on the source. */
+/** Stand-in for the component library's drop event, with what was dropped on its source. */
 public class DropEvent extends DragEvent {
 
     private final Object targetDragValue;
@@ -12,7 +12,5 @@ public class DropEvent extends DragEvent {
         this.targetDragValue = targetDragValue;
     }
 
-    public Object getTargetDragValue() {
-        return targetDragValue;
-    }
+    public Object getTargetDragValue() { return targetDragValue; }
 }

@@ -13,31 +13,17 @@ public class IceUserObject {
         this.wrapper = wrapper;
     }
 
-    public String getText() {
-        return text;
-    }
+    public String getText() { return text; }
 
-    public void setText(String text) {
-        this.text = text;
-    }
+    public void setText(String text) { this.text = text; }
 
-    public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
-    }
+    public void setExpanded(boolean expanded) { this.expanded = expanded; }
 
-    public void setLeaf(boolean leaf) {
-        this.leaf = leaf;
-    }
+    public void setLeaf(boolean leaf) { this.leaf = leaf; }
 
-    public void setBranchContractedIcon(String icon) {
-        branchContractedIcon = icon;
-    }
+    public void setBranchContractedIcon(String icon) { branchContractedIcon = icon; }
 
-    public void setBranchExpandedIcon(String icon) {
-        branchExpandedIcon = icon;
-    }
+    public void setBranchExpandedIcon(String icon) { branchExpandedIcon = icon; }
 
-    public void setLeafIcon(String icon) {
-        leafIcon = icon;
-    }
+    public void setLeafIcon(String icon) { leafIcon = icon; }
 }

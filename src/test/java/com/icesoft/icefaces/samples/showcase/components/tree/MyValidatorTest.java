@@ -1,0 +1,33 @@
+package com.icesoft.icefaces.samples.showcase.components.tree;
+
+import javax.faces.component.UIInput;
+import javax.faces.component.UIOutput;
+import javax.faces.validator.ValidatorException;
+import org.junit.Test;
+
+public class MyValidatorTest {
+
+    private final MyValidator validator = new MyValidator();
+
+    private static UIInput input(boolean required) {
+        UIInput input = new UIInput();
+        input.setRequired(required);
+        return input;
+    }
+
+    @Test(expected = ValidatorException.class)
+    public void requiredInputRefusesBlank() {
+        validator.validate(null, input(true), "   ");
+    }
+
+    @Test
+    public void requiredInputTakesValue() {
+        validator.validate(null, input(true), "abc");
+    }
+
+    @Test
+    public void blankPassesWhenNotRequiredOrNotInput() {
+        validator.validate(null, input(false), "   ");
+        validator.validate(null, new UIOutput(), "   ");
+    }
+}
