@@ -13,7 +13,6 @@ public class HtmlInputTextarea extends javax.faces.component.html.HtmlInputTexta
         getPassThroughAttributes().put("ondrop", "event.preventDefault();window.dropTo=this.name");
     }
 
-    @Override
     public void broadcast(FacesEvent event) {
         if (event instanceof DropEvent) {
             ((DropEvent) event).invokeListener("dropListener");

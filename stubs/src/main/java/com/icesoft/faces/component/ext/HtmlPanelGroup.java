@@ -16,14 +16,12 @@ public class HtmlPanelGroup extends javax.faces.component.html.HtmlPanelGroup {
                 + "_drag';i.value=" + value + ";f.appendChild(i);f.submit()";
     }
 
-    @Override
     public void encodeBegin(FacesContext context) throws IOException {
         getPassThroughAttributes().put("draggable", "true");
         getPassThroughAttributes().put("ondragend", post(getClientId(context), "window.dropTo||''"));
         super.encodeBegin(context);
     }
 
-    @Override
     public void decode(FacesContext context) {
         String to = context.getExternalContext().getRequestParameterMap().get(getClientId(context) + "_drag");
         if (to != null) {
@@ -32,7 +30,6 @@ public class HtmlPanelGroup extends javax.faces.component.html.HtmlPanelGroup {
         }
     }
 
-    @Override
     public void broadcast(FacesEvent event) {
         ((DragEvent) event).invokeListener("dragListener");
     }

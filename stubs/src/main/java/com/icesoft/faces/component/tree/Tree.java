@@ -16,20 +16,19 @@ import javax.swing.tree.DefaultTreeModel;
 @FacesComponent(createTag = true, tagName = "tree")
 public class Tree extends UIPanel {
 
-    @Override
     public void encodeBegin(FacesContext context) throws IOException {
-        encode(context.getResponseWriter(), root(), "", getClientId(context));
+        encode(context.getResponseWriter(), root(), "");
     }
 
-    private void encode(ResponseWriter writer, DefaultMutableTreeNode node, String place, String id) throws IOException {
+    private void encode(ResponseWriter writer, DefaultMutableTreeNode node, String place) throws IOException {
         writer.startElement("ul", this);
         writer.startElement("li", this);
         writer.writeAttribute("draggable", "true", null);
         writer.writeAttribute("ondragend", "event.stopPropagation();if(!window.dropTo)return;"
-                + HtmlPanelGroup.post(id, "dropTo+'" + place + "'"), null);
+                + HtmlPanelGroup.post(getClientId(), "dropTo+'" + place + "'"), null);
         writer.writeText(((IceUserObject) node.getUserObject()).getText(), null);
         for (int i = 0; i < node.getChildCount(); i++) {
-            encode(writer, (DefaultMutableTreeNode) node.getChildAt(i), place + "/" + i, id);
+            encode(writer, (DefaultMutableTreeNode) node.getChildAt(i), place + "/" + i);
         }
         writer.endElement("li");
         writer.endElement("ul");
@@ -40,7 +39,6 @@ public class Tree extends UIPanel {
     }
 
     /** Posted: the text area dropped on, then the node's child indexes. */
-    @Override
     public void decode(FacesContext context) {
         String drop = context.getExternalContext().getRequestParameterMap().get(getClientId(context) + "_drag");
         if (drop != null) {
