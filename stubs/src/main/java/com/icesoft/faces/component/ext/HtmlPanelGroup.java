@@ -10,7 +10,6 @@ import javax.faces.event.FacesEvent;
 @FacesComponent(createTag = true, tagName = "panelGroup")
 public class HtmlPanelGroup extends javax.faces.component.html.HtmlPanelGroup {
 
-    /** A script that posts the form with one more parameter. */
     public static String post(String name, String value) {
         return "var f=this.closest('form'),i=document.createElement('input');i.type='hidden';i.name='" + name
                 + "_drag';i.value=" + value + ";f.appendChild(i);f.submit()";

@@ -7,8 +7,6 @@ import org.junit.Test;
 
 public class MyValidatorTest {
 
-    private final MyValidator validator = new MyValidator();
-
     private static UIInput input(boolean required) {
         UIInput input = new UIInput();
         input.setRequired(required);
@@ -17,17 +15,17 @@ public class MyValidatorTest {
 
     @Test(expected = ValidatorException.class)
     public void requiredInputRefusesBlank() {
-        validator.validate(null, input(true), "   ");
+        new MyValidator().validate(null, input(true), "   ");
     }
 
     @Test
     public void requiredInputTakesValue() {
-        validator.validate(null, input(true), "abc");
+        new MyValidator().validate(null, input(true), "abc");
     }
 
     @Test
     public void blankPassesWhenNotRequiredOrNotInput() {
-        validator.validate(null, input(false), "   ");
-        validator.validate(null, new UIOutput(), "   ");
+        new MyValidator().validate(null, input(false), "   ");
+        new MyValidator().validate(null, new UIOutput(), "   ");
     }
 }
