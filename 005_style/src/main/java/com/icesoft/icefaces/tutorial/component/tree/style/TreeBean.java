@@ -65,7 +65,7 @@ public class TreeBean {
             branchObject.setBranchContractedIcon(XP_BRANCH_CONTRACTED_ICON);
             branchObject.setBranchExpandedIcon(XP_BRANCH_EXPANDED_ICON);
             branchObject.setLeafIcon(XP_BRANCH_LEAF_ICON);
-            branchObject.setLeaf(true);
+            branchObject.setLeaf(false);
             branchNode.setUserObject(branchObject);
             rootTreeNode.add(branchNode);
         
@@ -82,7 +82,7 @@ public class TreeBean {
                 subBranchObject.setBranchExpandedIcon(
                     XP_BRANCH_EXPANDED_ICON);
                 subBranchObject.setLeafIcon(XP_BRANCH_LEAF_ICON);
-                branchObject.setLeaf(true);
+                subBranchObject.setLeaf(true);
                 subBranchNode.setUserObject(subBranchObject);
                 branchNode.add(subBranchNode);
             }
