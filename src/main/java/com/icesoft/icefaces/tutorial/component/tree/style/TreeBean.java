@@ -93,11 +93,11 @@ public class TreeBean {
         return model;
     }
     /**
-     * Only events of type 3 copy text; all other drop event types are ignored. tb1 must already be
+     * Only DROPPED events copy text; all other drop event types are ignored. tb1 must already be
      * bound through setTb1, or this throws a NullPointerException.
      */
     public void handleDropEventtb1(DropEvent e){
-        if(e.getEventType() == 3){
+        if(e.getEventType() == DropEvent.DROPPED){
             // The dragged value must be a DefaultMutableTreeNode whose user object is an
             // IceUserObject, or the casts throw ClassCastException.
             DefaultMutableTreeNode dragValue = (DefaultMutableTreeNode)e.getTargetDragValue();
@@ -108,7 +108,7 @@ public class TreeBean {
         }
     }
     public void handleDropEventtb2(DropEvent e){
-        if(e.getEventType() == 3){
+        if(e.getEventType() == DropEvent.DROPPED){
             DefaultMutableTreeNode dragValue = (DefaultMutableTreeNode)e.getTargetDragValue();
             IceUserObject drop = (IceUserObject) dragValue.getUserObject();
             System.out.println("dragValue: " +drop.getText());
@@ -116,7 +116,7 @@ public class TreeBean {
         }
     }
     public void handleDropEventtb3(DropEvent e){
-        if(e.getEventType() == 3){
+        if(e.getEventType() == DropEvent.DROPPED){
             DefaultMutableTreeNode dragValue = (DefaultMutableTreeNode)e.getTargetDragValue();
             IceUserObject drop = (IceUserObject) dragValue.getUserObject();
             System.out.println("dragValue: " +drop.getText());

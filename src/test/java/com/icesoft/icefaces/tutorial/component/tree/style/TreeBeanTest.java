@@ -33,13 +33,13 @@ public class TreeBeanTest {
         bean.setTb1(tb1);
         bean.handleDropEventtb1(new DropEvent(tb1, DragEvent.DRAG_CANCEL, root.getLastLeaf()));
         assertNull(tb1.getSubmittedValue());
-        bean.handleDropEventtb1(new DropEvent(tb1, 3, root.getLastLeaf()));
+        bean.handleDropEventtb1(new DropEvent(tb1, DragEvent.DROPPED, root.getLastLeaf()));
         assertEquals("sub-node-4-1", tb1.getSubmittedValue());
     }
 
     @Test
     public void panelMessageNamesEventAndDropValue() {
-        bean.dragPanelListener(new DragEvent(new HtmlInputTextarea(), 3, "form:tb1"));
+        bean.dragPanelListener(new DragEvent(new HtmlInputTextarea(), DragEvent.DROPPED, "form:tb1"));
         assertEquals("DragEvent = dropped DropValue:form:tb1", bean.getDragPanelMessage());
     }
 }
